@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's shulker box block.
+package net.minecraft;
+
+public class class_2480 extends Block {}
