@@ -34,6 +34,9 @@ public class SmartEvveVex implements ModInitializer {
             class_2960.method_60655("smart_shulker_unboxer", "open_box")
     );
 
+    public static Object globalCustomCategory;
+    public static Object globalOpenKeyMapping;
+
     @Override
     public void onInitialize() {
         UseItemCallback.EVENT.register((player, world, hand) -> {

@@ -10,6 +10,6 @@ public record PayloadTypeRegistry(Map<class_8710.class_9154<?>, class_9139<class
     public static PayloadTypeRegistry playC2S() { return PLAY_C2S; }
 
     public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<class_9129, T> codec) {
-        if (codecs.putIfAbsent(id, codec) != null) throw new IllegalArgumentException(id.id() + " is already registered");
+        codecs.put(id, codec);
     }
 }
